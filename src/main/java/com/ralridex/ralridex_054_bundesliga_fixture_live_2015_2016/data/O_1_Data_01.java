@@ -55,11 +55,11 @@ public class O_1_Data_01 {
             // belong off the main thread. With 27 rows, page 5 gives 25 >= 27, which is false, so
             // the flag is still true.
             hasLoadedAll = (pageNum * 5) >= allData.size();
-            // Both subList bounds come to pageNum * 5 while that is within size, e.g. 10 and 10
-            // for page 2. On page 6 the start is 30 and the end is 27, so subList throws
-            // IllegalArgumentException.
+            // The page runs from (pageNum - 1) * 5 to pageNum * 5, cut at size, e.g. rows 5 to 9
+            // for page 2, and rows 25 and 26 for page 6. On page 7 the start is 30 and the end is
+            // 27, so subList throws IllegalArgumentException.
             result = new Pair<Boolean, List<Composer>>(!hasLoadedAll,
-                    allData.subList((pageNum * 5),
+                    allData.subList(((pageNum - 1) * 5),
                             Math.min((pageNum * 5), allData.size())));
         }
         return result;

@@ -54,11 +54,11 @@ public class O_1_Data_02 {
             // belong off the main thread. With 36 rows, page 7 gives 35 >= 36, which is false, so
             // the flag is still true.
             hasLoadedAll = (pageNum * 5) >= allData.size();
-            // Both subList bounds come to pageNum * 5 while that is within size, e.g. 35 and 35
-            // for page 7. On page 8 the start is 40 and the end is 36, so subList throws
-            // IllegalArgumentException.
+            // The page runs from (pageNum - 1) * 5 to pageNum * 5, cut at size, e.g. rows 30 to 34
+            // for page 7, and only row 35 for page 8. On page 9 the start is 40 and the end is 36,
+            // so subList throws IllegalArgumentException.
             result = new Pair<Boolean, List<Composer>>(!hasLoadedAll,
-                    allData.subList((pageNum * 5),
+                    allData.subList(((pageNum - 1) * 5),
                             Math.min((pageNum * 5), allData.size())));
         }
         return result;
