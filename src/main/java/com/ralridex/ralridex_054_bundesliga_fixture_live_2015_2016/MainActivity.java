@@ -1,8 +1,11 @@
 package com.ralridex.ralridex_054_bundesliga_fixture_live_2015_2016;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Pair;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.ListView;
 
 import com.ralridex.ralridex_054_bundesliga_fixture_live_2015_2016.data.O_1_Data_01;
@@ -20,7 +23,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The whole 2015/16 season by week: each week's title as a header row, then its matches.
+ * The whole 2015/16 season by week: each week's title as a header row, then its matches. Its
+ * options menu opens the same matches page by page.
  */
 public class MainActivity extends Activity {
 
@@ -39,5 +43,20 @@ public class MainActivity extends Activity {
             }
         }
         ((ListView) findViewById(R.id.list)).setAdapter(adapter);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.page_by_page) {
+            startActivity(new Intent(this, PagesActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }
