@@ -230,7 +230,7 @@ public class O_1_Data_03
         // throws.
         if ( pi_next == 1 ) {
             // First Request.
-            pair = new Pair <>( ( ( 5 < source_list.size() ) ? true : false ), source_list.subList( 0, 5 ) );
+            pair = new Pair <>( 5 < source_list.size(), source_list.subList( 0, 5 ) );
         } else {
             // Subsequent Request
             SystemClock.sleep( 2000 );
@@ -238,9 +238,7 @@ public class O_1_Data_03
             // Worked case with 36 rows: page 7 returns rows 30–34 with true, because 35 < 36. Page
             // 8 returns only row 35 with false; without Math.min its end index would be 40 instead
             // of 36. Page 0 returns an empty list with true.
-            pair = new Pair <>( ( ( ( 5 * pi_next ) >= source_list.size() )
-                                    ? false
-                                    : true ),
+            pair = new Pair <>( 5 * pi_next < source_list.size(),
                 source_list.subList( Math.max( 0, 5 * ( pi_next - 1 ) ), Math.min( 5 * pi_next, source_list.size() ) ) );
         }
         return pair;

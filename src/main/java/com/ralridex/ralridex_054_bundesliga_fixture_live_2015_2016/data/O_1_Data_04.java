@@ -187,16 +187,14 @@ public class O_1_Data_04
         // thread first, so callers must stay off the main thread.
         if ( pi_next == 1 ) {
             // First Request.
-            pair = new Pair <>( ( ( 5 < source_list.size() ) ? true : false ), source_list.subList( 0, 5 ) );
+            pair = new Pair <>( 5 < source_list.size(), source_list.subList( 0, 5 ) );
         } else {
             // Subsequent Request
             SystemClock.sleep( 2000 );
 
             // Worked case with 27 rows: page 5 returns rows 20–24 with true, because 25 < 27. Page
             // 6 returns rows 25–26 with false, and Math.min trims the end index from 30 to 27.
-            pair = new Pair <>( ( ( ( 5 * pi_next ) >= source_list.size() )
-                                    ? false
-                                    : true ),
+            pair = new Pair <>( 5 * pi_next < source_list.size(),
                 source_list.subList( Math.max( 0, 5 * ( pi_next - 1 ) ), Math.min( 5 * pi_next, source_list.size() ) ) );
         }
         return pair;
