@@ -59,8 +59,8 @@ public class O_1_Data_01 {
             // for page 2, and rows 25 and 26 for page 6. On page 7 the start is 30 and the end is
             // 27, so subList throws IllegalArgumentException.
             result = new Pair<Boolean, List<Composer>>(!hasLoadedAll,
-                    allData.subList(((pageNum - 1) * 5),
-                            Math.min((pageNum * 5), allData.size())));
+                    allData.subList((pageNum - 1) * 5,
+                            Math.min(pageNum * 5, allData.size())));
         }
         return result;
     }

@@ -58,8 +58,8 @@ public class O_1_Data_02 {
             // for page 7, and only row 35 for page 8. On page 9 the start is 40 and the end is 36,
             // so subList throws IllegalArgumentException.
             result = new Pair<Boolean, List<Composer>>(!hasLoadedAll,
-                    allData.subList(((pageNum - 1) * 5),
-                            Math.min((pageNum * 5), allData.size())));
+                    allData.subList((pageNum - 1) * 5,
+                            Math.min(pageNum * 5, allData.size())));
         }
         return result;
     }

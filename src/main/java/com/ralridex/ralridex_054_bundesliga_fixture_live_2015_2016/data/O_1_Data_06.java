@@ -70,8 +70,8 @@ public class O_1_Data_06 {
             SystemClock.sleep(2000);
 
             // The flag stays true while rows remain past this page: page 3 checks 15 < 18.
-            return new Pair<>((page) * 5 < flattenedData.size(),
-                    flattenedData.subList((page - 1) * 5, Math.min((page * 5), flattenedData.size())));
+            return new Pair<>(page * 5 < flattenedData.size(),
+                    flattenedData.subList((page - 1) * 5, Math.min(page * 5, flattenedData.size())));
         }
     }
 

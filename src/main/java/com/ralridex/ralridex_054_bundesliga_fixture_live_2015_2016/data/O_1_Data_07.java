@@ -72,8 +72,8 @@ public class O_1_Data_07 {
 
             // The result is a view of a list built fresh for this call, so no two calls share
             // rows. Page 7 returns indexes 30 to 34 and true, because 35 < 36.
-            return new Pair<>((page) * 5 < flattenedData.size(),
-                    flattenedData.subList((page - 1) * 5, Math.min((page * 5), flattenedData.size())));
+            return new Pair<>(page * 5 < flattenedData.size(),
+                    flattenedData.subList((page - 1) * 5, Math.min(page * 5, flattenedData.size())));
         }
     }
 

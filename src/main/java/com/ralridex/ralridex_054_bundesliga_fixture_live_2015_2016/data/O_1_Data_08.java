@@ -71,8 +71,8 @@ public class O_1_Data_08 {
 
             // The end index is clamped to the list size, and the flag is page × 5 < size. For
             // example, page 7 gives indexes 30 to 34 and 35 < 36, so true.
-            return new Pair<>((page) * 5 < flattenedData.size(),
-                    flattenedData.subList((page - 1) * 5, Math.min((page * 5), flattenedData.size())));
+            return new Pair<>(page * 5 < flattenedData.size(),
+                    flattenedData.subList((page - 1) * 5, Math.min(page * 5, flattenedData.size())));
         }
     }
 
