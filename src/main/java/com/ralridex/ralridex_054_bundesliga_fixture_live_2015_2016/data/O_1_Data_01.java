@@ -66,11 +66,11 @@ public class O_1_Data_01 {
     }
 
     /**
-     * Builds every section on each call and returns only the one at row. The row must be 0 to 2,
-     * or titles[row] throws ArrayIndexOutOfBoundsException. The numeric ids are passed to Composer
-     * beside the names, and each team keeps the same id in O_1_Data_02.
+     * Builds every section on each call and returns only the one at index. The index must be 0 to
+     * 2, or titles[index] throws ArrayIndexOutOfBoundsException. The numeric ids are passed to
+     * Composer beside the names, and each team keeps the same id in O_1_Data_02.
      */
-    public static Pair<String, List<Composer>> getOneSection(int row) {
+    public static Pair<String, List<Composer>> getOneSection(int index) {
 
 //Team ids
 int teamBayernMunich=2;
@@ -98,7 +98,7 @@ int teamFcIngolstadt=7;
 
 
 //Fixture content
-        final Composer[][] stuff = {
+        final Composer[][] sections = {
                 new Composer[]{
                         //section 1
                         new Composer("Friday 14th August 2015","Bayern Munichich","Hamburger SV",teamBayernMunich,teamHamburgerSv,"at  19:30 GMT"),
@@ -154,10 +154,10 @@ int teamFcIngolstadt=7;
 
 
 
-        // Element i of titles labels array i of stuff, so both must keep the same order and
+        // Element i of titles labels array i of sections, so both must keep the same order and
         // length. Arrays.asList gives a fixed-size list backed by the array, and add or remove on
         // it throws UnsupportedOperationException.
-        return Pair.create(titles[row], Arrays.asList(stuff[row]));
+        return Pair.create(titles[index], Arrays.asList(sections[index]));
     }
 
 

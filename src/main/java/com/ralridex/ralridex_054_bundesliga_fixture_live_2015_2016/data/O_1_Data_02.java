@@ -67,10 +67,10 @@ public class O_1_Data_02 {
 
     /**
      * Rebuilds all four sections and every Composer on each call, so no two calls share instances.
-     * The row must be 0 to 3, or titles[row] throws ArrayIndexOutOfBoundsException. The team ids
-     * below repeat the values in O_1_Data_01 and must stay the same there.
+     * The index must be 0 to 3, or titles[index] throws ArrayIndexOutOfBoundsException. The team
+     * ids below repeat the values in O_1_Data_01 and must stay the same there.
      */
-    public static Pair<String, List<Composer>> getOneSection(int row) {
+    public static Pair<String, List<Composer>> getOneSection(int index) {
 
 //Team ids
         int teamBayernMunich=2;
@@ -98,7 +98,7 @@ public class O_1_Data_02 {
 
 
 //Fixture content
-        final Composer[][] stuff = {
+        final Composer[][] sections = {
                 new Composer[]{
 
                         //section 1
@@ -174,9 +174,9 @@ public class O_1_Data_02 {
 
 
 
-        // Element i of titles labels array i of stuff, so both must keep the same order and
+        // Element i of titles labels array i of sections, so both must keep the same order and
         // length. Arrays.asList gives a fixed-size list backed by the array, and add or remove on
         // it throws UnsupportedOperationException.
-        return Pair.create(titles[row], Arrays.asList(stuff[row]));
+        return Pair.create(titles[index], Arrays.asList(sections[index]));
     }
 }

@@ -80,7 +80,7 @@ public class O_1_Data_06 {
      * objects. The list from Arrays.asList is fixed-size, so add or remove throws.
      */
     public static Pair<String, List<Composer>> getOneSection(int k) {
-        final String[] sections = new String[]{
+        final String[] titles = new String[]{
                 "Week 18",
                 "Week 19"
         };
@@ -110,7 +110,7 @@ public class O_1_Data_06 {
                         new Composer("Saturday 30th January 2016", "VfL Wolfsburg", "FC Köln", idWolfsburg, idKoln, "at  14:30 GMT"),
                 }
         };
-        return new Pair<String, List<Composer>>(sections[k], Arrays.asList(rows[k]));
+        return new Pair<String, List<Composer>>(titles[k], Arrays.asList(rows[k]));
     }
 
 }

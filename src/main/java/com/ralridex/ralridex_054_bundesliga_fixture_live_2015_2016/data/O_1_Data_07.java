@@ -82,7 +82,7 @@ public class O_1_Data_07 {
      * array in a fixed-size list, so add or remove on it throws.
      */
     public static Pair<String, List<Composer>> getOneSection(int k) {
-        final String[] sections = new String[]{
+        final String[] titles = new String[]{
                 "Week 20",
                 "Week 21",
                 "Week 22",
@@ -138,9 +138,9 @@ public class O_1_Data_07 {
                         new Composer("Saturday 27th February 2016", "VfL Wolfsburg", "Bayern Munich", idWolfsburg, idBayernMunich, "at  14:30 GMT"),
                 }
         };
-        // The title and the rows come from the same index k, so sections and rows must keep the
+        // The title and the rows come from the same index k, so titles and rows must keep the
         // same length and order.
-        return new Pair<String, List<Composer>>(sections[k], Arrays.asList(rows[k]));
+        return new Pair<String, List<Composer>>(titles[k], Arrays.asList(rows[k]));
     }
 
 }

@@ -81,7 +81,7 @@ public class O_1_Data_08 {
      * time. The list from Arrays.asList is fixed-size.
      */
     public static Pair<String, List<Composer>> getOneSection(int k) {
-        final String[] sections = new String[]{
+        final String[] titles = new String[]{
                 "Week 24",
                 "Week 25",
                 "Week 26",
@@ -138,9 +138,9 @@ public class O_1_Data_08 {
                         new Composer("Saturday 19th March 2016", "VfL Wolfsburg", "SV Darmstadt 98", idWolfsburg, idDarmstadt, "at  14:30 GMT"),
                 }
         };
-        // The title and the rows share the index k, so sections and rows must keep the same length
+        // The title and the rows share the index k, so titles and rows must keep the same length
         // and order.
-        return new Pair<String, List<Composer>>(sections[k], Arrays.asList(rows[k]));
+        return new Pair<String, List<Composer>>(titles[k], Arrays.asList(rows[k]));
     }
 
 }

@@ -16,7 +16,7 @@ public class O_1_Data_09 {
 	public static List<Pair<String, List<Composer>>> getAllData() {
 		List<Pair<String, List<Composer>>> res = new ArrayList<Pair<String, List<Composer>>>();
 
-		// The bound 5 must equal the lengths of sectionHeaders and rowsandHeaders in
+		// The bound 5 must equal the lengths of sectionHeaders and rows in
 		// getOneSection. A larger bound throws ArrayIndexOutOfBoundsException.
 		for(int i = 0; i < 5; i++) {
 			res.add(getOneSection(i));
@@ -76,7 +76,7 @@ public class O_1_Data_09 {
 
 		// Row order inside each week is the order the rows are shown and paged in. The two ints in
 		// each row follow the same order as the two team names.
-		Composer[][] rowsandHeaders = {
+		Composer[][] rows = {
 				{ new Composer("Saturday 2nd April 2016", "FSV Mainz 05", "FC Augsburg", p_t9_ma,
 						p_t6_au, "at  14:30 GMT"),
 						new Composer("Saturday 2nd April 2016", "Bayer Leverkusen", "VfL Wolfsburg",
@@ -174,7 +174,7 @@ public class O_1_Data_09 {
 
 		// Arrays.asList gives a fixed-size list backed by the array, so adding or removing rows
 		// throws UnsupportedOperationException.
-		return new Pair<String, List<Composer>>(sectionHeaders[i], Arrays.asList(rowsandHeaders[i]));
+		return new Pair<String, List<Composer>>(sectionHeaders[i], Arrays.asList(rows[i]));
 
 	}
 	/**

@@ -67,7 +67,7 @@ public class O_1_Data_10 {
 				"Week 34"
 		};
 
-		Composer[][] rowsandHeaders = {
+		Composer[][] rows = {
 				{ new Composer("Saturday 7th May 2016", "FC Köln ", "SV Werder Bremen\t",
 						p_t8_ko,
 						p_t15_wb, "at  14:30 GMT"),
@@ -110,7 +110,7 @@ public class O_1_Data_10 {
 
 		// The list is fixed-size and backed by the array, so adding or removing rows throws
 		// UnsupportedOperationException.
-		return new Pair<String, List<Composer>>(sectionHeaders[i], Arrays.asList(rowsandHeaders[i]));
+		return new Pair<String, List<Composer>>(sectionHeaders[i], Arrays.asList(rows[i]));
 
 	}
 	/**
